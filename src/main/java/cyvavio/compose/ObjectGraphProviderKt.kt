@@ -4,6 +4,7 @@ package cyvavio.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import cyvavio.ObjectGraph
 
 /**
@@ -11,10 +12,8 @@ import cyvavio.ObjectGraph
  */
 @Composable
 public fun ObjectGraphProvider(objectGraph: ObjectGraph, content: @Composable () -> Unit) {
-  // Every recomposition builds a new CyvavioContext, so readers get one without values put
-  // earlier.
   CompositionLocalProvider(
-    LocalCyvavioContext provides CyvavioContext(objectGraph),
+    LocalCyvavioContext provides remember(objectGraph) { CyvavioContext(objectGraph) },
     content = content
   )
 }

@@ -37,7 +37,8 @@ public class ObjectGraphProviderTest {
       seen += get<String>("kept")
       seen += get<String>("never")
     }
-    assertEquals(listOf(null, "v0", null), seen)
+    pass { seen += get<String>("kept") }
+    assertEquals(listOf(null, "v0", null, "v0"), seen)
   }
 
   @Test
